@@ -15,15 +15,15 @@ public class I4jScript_Internal_4 extends com.install4j.runtime.installer.helper
           
           if (isupdate) {
           
-          String compilertime = (String) context.getVariable("installDirectory");
+          String installDirectory = (String) context.getVariable("installDirectory");
           
-          Util.logInfo(this, "Install dir: " + compilertime);
+          Util.logInfo(this, "Install dir: " + installDirectory);
           
           // A stored installDirectory replaces the installation directory as a side effect, and
           // the result is true only when that path is absent.
-          if (compilertime != null) {
-          context.setInstallationDirectory(new File(compilertime));
-          boolean notExists = !new File(compilertime).exists();
+          if (installDirectory != null) {
+          context.setInstallationDirectory(new File(installDirectory));
+          boolean notExists = !new File(installDirectory).exists();
           return notExists;
           }
           
