@@ -23,8 +23,7 @@ public class I4jScript_Internal_4 extends com.install4j.runtime.installer.helper
           // the result is true only when that path is absent.
           if (installDirectory != null) {
           context.setInstallationDirectory(new File(installDirectory));
-          boolean notExists = !new File(installDirectory).exists();
-          return notExists;
+          return !new File(installDirectory).exists();
           }
           
           // Without installDirectory, the current installation directory is checked instead.
